@@ -216,14 +216,14 @@ public class GWDCPCOL_ProceduresGenerales extends WDCollProcAndroid{
 								//-----------------------------------------------------------------------------------
 								//On nettoie l'alarme des anciennes config
 								//-----------------------------------------------------------------------------------
-								GWDCPCOL_AlarmCalendar.alarmecancel(vWD_CG_idalarme.getInt());
+								GWDCPCOL_AlarmCalendar.cancelAlarm(vWD_CG_idalarme.getInt());
 
 								//On attend avant de la remettre en service
 								WDAPIVM_Commun.multitache(new WDEntier4(100));
 
 
 								//envoyer l'alarme auprès du service manager
-								GWDCPCOL_AlarmCalendar.alarmescheduledrecord(vWD_CG_idalarme.getInt(),vWD_CG_aanneealarme.getInt(),vWD_CG_mmoisalarme.getInt(),vWD_CG_jjouralarme.getInt(),vWD_CG_hheurealarme.getInt(),vWD_CG_minsalarme.getInt(),vWD_CG_nbrapple.getInt(),vWD_CG_v_intervallesec.getInt());
+								GWDCPCOL_AlarmCalendar.scheduleAlarm(vWD_CG_idalarme.getInt(),vWD_CG_aanneealarme.getInt(),vWD_CG_mmoisalarme.getInt(),vWD_CG_jjouralarme.getInt(),vWD_CG_hheurealarme.getInt(),vWD_CG_minsalarme.getInt(),vWD_CG_nbrapple.getInt(),vWD_CG_v_intervallesec.getInt());
 				
 								// Counted only after the scheduling call returns. A zero total
 								// makes the procedure return false.
@@ -656,7 +656,7 @@ public class GWDCPCOL_ProceduresGenerales extends WDCollProcAndroid{
 
 									// The id comes from the record just found, so the cancelled
 									// alarm matches the record being modified.
-									GWDCPCOL_AlarmCalendar.alarmecancel(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme").getInt());
+									GWDCPCOL_AlarmCalendar.cancelAlarm(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme").getInt());
 									// Pause between cancelling the alarm and writing the record.
 									WDAPIVM_Commun.multitache(new WDEntier4(100));
 									// Clearing both flags keeps this alarm out of later passes,
@@ -797,7 +797,7 @@ public class GWDCPCOL_ProceduresGenerales extends WDCollProcAndroid{
 					WDAPIZip.zipFerme(pLeZip);
 					// Saved as false once the zip file exists, whether opening or extraction
 					// succeeded or not.
-					WDAPIPersist.sauveParametre(WDContexte.compact("CDFA1B6FF14F0D8D695E226FAB3495A49BB752226B73419D2F09E84999F683B3"),(new WDBooleen(false)).getString());
+					WDAPIPersist.sauveParametre(WDContexte.compact("076CEE24C5DA29FB0A4F54FE08641266CC849B823FFDBEE97AD346FC6D3B1D14"),(new WDBooleen(false)).getString());
 				}
 			}
 

@@ -536,7 +536,7 @@ public class GWDFFEN_Alarme extends WDFenetre
             // Short pause that lets pending events run before the alarm preferences are cleared
             // and rebuilt.
             WDAPIVM_Commun.multitache( new WDEntier4(50) ) ;
-            GWDCPCOL_AlarmCalendar.removePref(WDContexte.compact("6E481062F79D46C6BE509132954B1049FF57DC375604B302D02A69EA8A2A8AAA"));
+            GWDCPCOL_AlarmCalendar.removePref(WDContexte.compact("0F48B7D6F519D2CBEA52463ACD83E8EEE5CB0A81051C6F655A912B9499A82E3F"));
             // Alarms are recreated from the database after the record has been saved. The
             // deactivated alarm is therefore read as inactive when they are rebuilt.
             GWDCPCOL_ProceduresGenerales.fWD_creerAlarmesAuBoot();
@@ -802,7 +802,7 @@ public class GWDFFEN_Alarme extends WDFenetre
           }
           WDAPIMedia.son( GWDPSi_AlaDemo.getInstance().vWD_gsCheminAP.opPlus( WDContexte.compact("55883F0092807460C2E5AD16BD78579294FC80E67DE312DB91F61F6B2C0EAFD2") ).getString() ) ;
           vWD_lnVibDureeRepet.setValeur( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme") ) ;
-          GWDCPCOL_AlarmCalendar.removePref(WDContexte.compact("034685C810959F42DE98DD315EDD930B851C16CF07428FB9E542877D899E8F2A"));
+          GWDCPCOL_AlarmCalendar.removePref(WDContexte.compact("0F48B7D6F519D2CBEA52463ACD83E8EEE5CB0A81051C6F655A912B9499A82E3F"));
           // Pause before the boot-time alarms are recreated.
           WDAPIVM_Commun.multitache( new WDEntier4(100) ) ;
           GWDCPCOL_ProceduresGenerales.fWD_creerAlarmesAuBoot();

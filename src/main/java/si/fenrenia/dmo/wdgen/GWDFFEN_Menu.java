@@ -1124,7 +1124,7 @@ public class GWDFFEN_Menu extends WDFenetre
 				// twice. The message embeds the preference with one substring stripped out.
 				if (WDAPIChaine.contient(vsPreference, new WDChaineU( WDContexte.compact("A5F626644C5A5DE9B211A87EBABDCC3D16E9D1EE158F651CF1BB8E6650DBF60B"))).getBoolean())
 				{
-					GWDCPCOL_AlarmCalendar.removePref( WDContexte.compact("538A6E4D7EB4D3D4FFF48488EF9CA0E4F8F7CD0D92037D8DFAEF8FC701F171C5"));
+					GWDCPCOL_AlarmCalendar.removePref( WDContexte.compact("959982A4ACCB037B1C6731C25A105679EC2E9B940BE91746B4457E48009B58A2"));
 					cMsg.setValeur( 
 						new WDChaineU( WDContexte.compact("E735E65640B5C2CC8F0D415C19BA91559215388AC61A2AF51015D95D5D40A86F75AEB2740EA19DE12E4960B74DE105A30842E662CD7B2AFBA8C64484DA1802C2")).opPlus( WDAPIChaine.remplace(vsPreference, new WDChaineU( WDContexte.compact("FF8262A1432B312971D5F15916F3902E9AB6C618DC79B9D1A530D9BF66896AA3")), new WDChaineU( ""))).opPlus( "\r\n").opPlus( "\r\n"));
 					cMsg.opPlusEgal( "Si les alarmes ne se d\u00e9clenchent pas aux heures programm\u00e9es,");
@@ -1201,7 +1201,7 @@ public class GWDFFEN_Menu extends WDFenetre
 			if (GWDPSi_AlaDemo.vWD_gbPremierLancementEffectue.opEgal(false, 0))
 			{
 				GWDCPCOL_AlarmCalendar.initTts();
-				WDAPIPersist.sauveParametre( WDContexte.compact("98AC2923F98745108F4FB3E39CECC73E59D265C99262C113B835D99F784034BEC37DCD8B054289C46C98D68BEA4AD2AE"), new WDBooleen( true).getString());
+				WDAPIPersist.sauveParametre( WDContexte.compact("F20B6FDF8A4D50E74686BCE6A89496595AB5E6ABD782DDB70CAE28C20B47DA992C68459178FB6D0602AE9C7CE621DB1F"), new WDBooleen( true).getString());
 				GWDCPCOL_AlarmCalendar.setDefaultPreferences();
 			}
 			GWDCPCOL_ProceduresGenerales.fWD_verifieSdCard();

@@ -372,7 +372,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
           // The global is updated first, so the string saved on the next line is the value that
           // was just accepted.
           GWDPSi_AlaDemo.getInstance().vWD_gnVibreAvant.setValeur(WDContexte.getMoiMeme());
-          WDAPIPersist.sauveParametre(WDContexte.compact("DF4AA8F7C20C9845AF6729916AAF52E04F5989C483959F7695D961599D3B3F9E"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreAvant.getString());
+          WDAPIPersist.sauveParametre(WDContexte.compact("3CE5ED5CD448156F9FB99E6BC87D7BFEF381F925D336FA47B31D46BE6E2012D9"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreAvant.getString());
         } else {
           // For an out-of-range value, the global and the stored parameter keep their last
           // accepted value. The toast tells the user, and focus returns to this field.
@@ -398,7 +398,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
       try {
         if (WDContexte.getMoiMeme().opSup(-1) & WDContexte.getMoiMeme().opInf(6)) {
           GWDPSi_AlaDemo.getInstance().vWD_gnVibreAvant.setValeur(WDContexte.getMoiMeme());
-          WDAPIPersist.sauveParametre(WDContexte.compact("18B42C8A32E201C278824A2C2F165C9F4DAB4EE99C2DDF60E80FD00B56A92454"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreAvant.getString());
+          WDAPIPersist.sauveParametre(WDContexte.compact("3CE5ED5CD448156F9FB99E6BC87D7BFEF381F925D336FA47B31D46BE6E2012D9"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreAvant.getString());
         } else {
           WDAPIToast.toastAffiche(WDContexte.compact("C21C576F2FA8F0F922099370B2C6191E2F6F990C39289387118B25C080D29F88CA6589E695E0034F4FDBBDBAB1E9B779205A7262029EC1AC8EBCB0425BACBFAA"), 0, 1,1);
           WDAPIDivers_Commun.donneFocusEtRetourUtilisateur(this);
@@ -597,7 +597,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
         // 0 gives the toast and 3 is stored.
         if (opSup(0) & opInf(6)) {
           GWDPSi_AlaDemo.getInstance().vWD_gnVibreDure.setValeur(this);
-          WDAPIPersist.sauveParametre(WDContexte.compact("DF71615510C6F0B0585DF8B6BF0477ADB5BCE271D584BE8417143FB088799825"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreDure.getString());
+          WDAPIPersist.sauveParametre(WDContexte.compact("865AD4308866849AAC158AF3AA5E4B3327A2AB75F236B360213A2D814AD775DD"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreDure.getString());
         } else {
           // Out of range: the toast is shown, focus returns here, and the global keeps its
           // previous value.
@@ -622,7 +622,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
       try {
         if (opSup(0) & opInf(6)) {
           GWDPSi_AlaDemo.getInstance().vWD_gnVibreDure.setValeur(this);
-          WDAPIPersist.sauveParametre(WDContexte.compact("3057B4F2B16FC71705248518A20CAC3F37ABF94EB3AD3FA6F72C3FAEFBE7E5B7"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreDure.getString());
+          WDAPIPersist.sauveParametre(WDContexte.compact("865AD4308866849AAC158AF3AA5E4B3327A2AB75F236B360213A2D814AD775DD"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreDure.getString());
         } else {
           WDAPIToast.toastAffiche(WDContexte.compact("E71AC8774D50E460D79C5433D3DF437882C9F5571E4B515D7915C9A267DEB0ACBB4390FC42A94AD1992BEB185C8D6223820F229AB5BD6154F3C971B66B7344E0"), 0, 1,1);
           WDAPIDivers_Commun.donneFocusEtRetourUtilisateur(this);
@@ -819,7 +819,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
         // reset value, lies inside it.
         if (opSup(0) & opInf(6)) {
           GWDPSi_AlaDemo.getInstance().vWD_gnVibreInter.setValeur(this);
-          WDAPIPersist.sauveParametre(WDContexte.compact("3E6A66129991AC03A7DF368F24A43D2D75FBF85A3F6BC5EEA64449223B687C2B"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreInter.getString());
+          WDAPIPersist.sauveParametre(WDContexte.compact("850C96B1CDABA0A08135D8BB9F3488CF1650842D29ABF5E5BA0E5A41B15F121A"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreInter.getString());
         } else {
           WDAPIToast.toastAffiche(WDContexte.compact("6036CDFE1A376D3D3619B9C1F85E6ECAD12CBE3EAFF9618B34D74B0D3E19BC124C46CF0535DF5E29E37C37FC33FFAA75EDB7B5527DFB6A8C6D4F141FDF30FAB4"), 0, 1,1);
           WDAPIDivers_Commun.donneFocusEtRetourUtilisateur(this);
@@ -842,7 +842,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
       try {
         if (opSup(0) & opInf(6)) {
           GWDPSi_AlaDemo.getInstance().vWD_gnVibreInter.setValeur(this);
-          WDAPIPersist.sauveParametre(WDContexte.compact("1ADEA4DDFDCE74BE7FE9B349F753F3D8666753D20484D382F7BEFAE0D8083CCB"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreInter.getString());
+          WDAPIPersist.sauveParametre(WDContexte.compact("850C96B1CDABA0A08135D8BB9F3488CF1650842D29ABF5E5BA0E5A41B15F121A"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreInter.getString());
         } else {
           WDAPIToast.toastAffiche(WDContexte.compact("66A46F087881AA2AF6A3FB8E455C5C2B84F14A3372CB73687CCBD5D7F042695AE73822924FF92355E70CD7DF86DF92CB5F97F7BEC52AE2F70A6FF8751C346398"), 0, 1,1);
           WDAPIDivers_Commun.donneFocusEtRetourUtilisateur(this);
@@ -982,7 +982,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
         // The same string goes to the persisted parameter and, on the next line, to
         // GWDCPCOL_AlarmCalendar.putPref. Both are written on every change, so the two stores hold
         // the same value.
-        WDAPIPersist.sauveParametre(WDContexte.compact("CE2860C41EF1C019312361E703B88D64028D8411FEF699E876CF8C9FBC01B985"), GWDPSi_AlaDemo.getInstance().vWD_gsLireHeureMinute.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("06B60D8C5039932A74DD09A6E035B97B5793C4B64212BAD9E445B71BDB7E727B"), GWDPSi_AlaDemo.getInstance().vWD_gsLireHeureMinute.getString());
         GWDCPCOL_AlarmCalendar.putPref(WDContexte.compact("9C4F3C72E43A9BA64C78050AE8ED15F37A134BB1C9AAB5BC0E0848BB892681A3"), GWDPSi_AlaDemo.getInstance().vWD_gsLireHeureMinute.getString());
       }
       catch (WDErreurNonFatale e) {
@@ -1153,7 +1153,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
         GWDPSi_AlaDemo.getInstance().vWD_gsLireConsignes.setValeur(WDAPINum.numeriqueVersChaine(WDContexte.getMoiMeme()));
         // The same string is written both to the persisted parameter and through
         // GWDCPCOL_AlarmCalendar.putPref.
-        WDAPIPersist.sauveParametre(WDContexte.compact("CB32CCDD59446474BFA83771E00F50C4C051F4E9A557C09E826F3C13D51048CB"), GWDPSi_AlaDemo.getInstance().vWD_gsLireConsignes.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("2617FA2312FE40FCE2C8AA6053A3E9265B56938E0D609708BBDD4E1070EC4ECA"), GWDPSi_AlaDemo.getInstance().vWD_gsLireConsignes.getString());
         GWDCPCOL_AlarmCalendar.putPref(WDContexte.compact("2817042379BC04FD85541697D30DB3D48A3364CB8A04EAF44A8B29747A6DBAE9"), GWDPSi_AlaDemo.getInstance().vWD_gsLireConsignes.getString());
       }
       catch (WDErreurNonFatale e) {
@@ -1324,7 +1324,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
         GWDPSi_AlaDemo.getInstance().vWD_gsAfficheBootJava.setValeur(WDAPINum.numeriqueVersChaine(WDContexte.getMoiMeme()));
         // The same string is written both to the persisted parameter and through
         // GWDCPCOL_AlarmCalendar.putPref.
-        WDAPIPersist.sauveParametre(WDContexte.compact("174E1FA83F23D24A8823A5AA47F9C2F790C5CA3D281727CEBEAB8716F4C3693F"), GWDPSi_AlaDemo.getInstance().vWD_gsAfficheBootJava.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("C9DBDA12A78052979BF99302EE4CF6A6B2C06A7EB83AA9A5D19945F06A3E9580"), GWDPSi_AlaDemo.getInstance().vWD_gsAfficheBootJava.getString());
         GWDCPCOL_AlarmCalendar.putPref(WDContexte.compact("F7F1FCEBF0B48FD54A9B0136E3E451585CC6CA4AA11EB31156404C30C45CC8B2"), GWDPSi_AlaDemo.getInstance().vWD_gsAfficheBootJava.getString());
       }
       catch (WDErreurNonFatale e) {
@@ -1937,11 +1937,11 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
 
         // All five values are saved in both branches, so switching vibration off also persists the
         // defaults.
-        WDAPIPersist.sauveParametre(WDContexte.compact("4C6CC2A86493CB5D976C79C1519BEEF38ED10FB9192069CFE382CD0F74906AE4"), GWDPSi_AlaDemo.getInstance().vWD_gbVibre.getString());
-        WDAPIPersist.sauveParametre(WDContexte.compact("E8D43740A7776FBC3310917C176D8F33153F46162370935AE82DFF6DB17DF1A4"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreAvant.getString());
-        WDAPIPersist.sauveParametre(WDContexte.compact("F8EB32DADA5271607CA0A69344943F258C959D6E188B149D456A43D48605C17D"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreDure.getString());
-        WDAPIPersist.sauveParametre(WDContexte.compact("38974A7F0A418A2C8B9CBCE323028B372B2E9E08CCD36A6ED68B6E7FADF7CD51"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreInter.getString());
-        WDAPIPersist.sauveParametre(WDContexte.compact("2677B9E2477A578B1DC86E1B0AF775042071E4D6845C379453C5DAB48E6208D2"), GWDPSi_AlaDemo.getInstance().vWD_gbVibreRepe.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("E6E763D6FD7D2EA04A282999FDE1950C0E66601A033118181CBC39F21A935B79"), GWDPSi_AlaDemo.getInstance().vWD_gbVibre.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("3CE5ED5CD448156F9FB99E6BC87D7BFEF381F925D336FA47B31D46BE6E2012D9"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreAvant.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("865AD4308866849AAC158AF3AA5E4B3327A2AB75F236B360213A2D814AD775DD"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreDure.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("850C96B1CDABA0A08135D8BB9F3488CF1650842D29ABF5E5BA0E5A41B15F121A"), GWDPSi_AlaDemo.getInstance().vWD_gnVibreInter.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("006D970519EEBC2F80F726980E3107655594089616209979B22469369766E645"), GWDPSi_AlaDemo.getInstance().vWD_gbVibreRepe.getString());
       }
       catch (WDErreurNonFatale e) {
         e.catch_GEN();
@@ -2086,7 +2086,7 @@ public class GWDFFEN_OptionsAppli extends WDFenetre {
         }
 
         // Saved on every change, independently of the five values that SEL_Vibration saves.
-        WDAPIPersist.sauveParametre(WDContexte.compact("83AC1486DAB4045C63DA92D6999614A51B5C121748EBFFC034B755CB65093D45"), GWDPSi_AlaDemo.getInstance().vWD_gbVibreRepe.getString());
+        WDAPIPersist.sauveParametre(WDContexte.compact("006D970519EEBC2F80F726980E3107655594089616209979B22469369766E645"), GWDPSi_AlaDemo.getInstance().vWD_gbVibreRepe.getString());
       }
       catch (WDErreurNonFatale e) {
         e.catch_GEN();

@@ -545,7 +545,7 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget
 				if(WDAPIFichier_Commun.fFichierExiste(WDAPIFichier_Commun.fRepExe().opPlus(WDContexte.compact("FE92BB11FF80C5537D6D51641329ABC409012BBAAE3AA59CDDBB075ED43A5058E87563054DEA395AC18FE597AF1FE607")).getString()).getBoolean())
 				{
 					WDChaine vWD_Chaine_Alarme_Tombee_s__ = new WDChaineU();
-					vWD_Chaine_Alarme_Tombee_s__.setValeur(WDAPIFichier_Commun.fChargeTexte(WDAPIFichier_Commun.fRepExe().opPlus(WDContexte.compact("E55BB9EB42ED9D636590E47870C0A2908CB020569A86F9A550D36E9CF92F02FA5ED0AD76F853C83723B5794091E1860E")).getString()));
+					vWD_Chaine_Alarme_Tombee_s__.setValeur(WDAPIFichier_Commun.fChargeTexte(WDAPIFichier_Commun.fRepExe().opPlus(WDContexte.compact("FE92BB11FF80C5537D6D51641329ABC409012BBAAE3AA59CDDBB075ED43A5058E87563054DEA395AC18FE597AF1FE607")).getString()));
 					WDEntier4 vWD_IdAlarme_s__ = new WDEntier4();
 					// The file text is split on ";". Field 1 is the alarm id, field 2 the counter
 					// and field 3 the reminder value, each stored as a 4-byte integer.

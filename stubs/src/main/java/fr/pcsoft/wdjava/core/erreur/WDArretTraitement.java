@@ -1,0 +1,28 @@
+// Stand-in for the form designer's runtime (fr.pcsoft.wdjava), which no registry serves: written
+// from this project's callers.
+package fr.pcsoft.wdjava.core.erreur;
+
+/**
+ * Stops the running code where the runtime's functions stop it: returning to the user
+ * (donneFocusEtRetourUtilisateur) or ending the program (finProgramme). Every entry point that
+ * runs the project's code (window opening, events, timers, widget) runs it through {@link #executer}.
+ */
+public class WDArretTraitement extends RuntimeException
+{
+	public WDArretTraitement(String raison)
+	{
+		super(raison, null, false, false);
+	}
+
+	public static void executer(Runnable code)
+	{
+		try
+		{
+			code.run();
+		}
+		catch (WDArretTraitement arret)
+		{
+			// the code stops here, as the runtime stops it
+		}
+	}
+}
