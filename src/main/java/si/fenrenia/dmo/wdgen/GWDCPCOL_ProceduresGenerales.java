@@ -751,7 +751,7 @@ public class GWDCPCOL_ProceduresGenerales extends WDCollProcAndroid{
 
 			if (!((WDAPIFichier_Commun.fRepertoireExiste(GWDPSi_AlaDemo.getInstance().vWD_gsCheminPE.opPlus(WDContexte.compact("5F2AA5F53B5B3CB60F28C30A2F09908D07BE35ACAD7D2B134AEB9F859F776898")).getString()).getBoolean())))
 			{
-				WDAPIFichier_Commun.fRepCree(GWDPSi_AlaDemo.getInstance().vWD_gsCheminPE.opPlus(WDContexte.compact("473F2FCB4188EBA58CE160D1DDECBA9D82E9231941BF0081FBF3B21595653C60")).getString());
+				WDAPIFichier_Commun.fRepCree(GWDPSi_AlaDemo.getInstance().vWD_gsCheminPE.opPlus(WDContexte.compact("5F2AA5F53B5B3CB60F28C30A2F09908D07BE35ACAD7D2B134AEB9F859F776898")).getString());
 				WDAPIToast.toastAffiche(new WDChaineU(WDContexte.compact("840A3137B3BCEE5C296DE4559F3154D630D3B9CBAC59776EB0B3AC0D050B788C16027C1E02F339598207EBC2D9DEBF1C1B7201F23EDC06A2FDFC47A21842F9F4")));
 			}
 

@@ -3,7 +3,9 @@
 package fr.pcsoft.wdjava.api;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -15,6 +17,8 @@ import fr.pcsoft.wdjava.core.types.WDEntier4;
 public class WDAPIDialogue
 {
 	public static final Deque<Integer> reponses = new ArrayDeque<>();
+	/** Every dialog shown, in order, as printed: "[kind] (title) text". */
+	public static final List<String> affiches = new ArrayList<>();
 	static String titreSuivant = "";
 
 	private static String titre()
@@ -31,7 +35,9 @@ public class WDAPIDialogue
 		{
 			message.append("\r\n").append(ligne);
 		}
-		System.out.println("[" + genre + "]" + titre() + " " + message.toString().replace("\r\n", " | "));
+		String affiche = "[" + genre + "]" + titre() + " " + message.toString().replace("\r\n", " | ");
+		affiches.add(affiche);
+		System.out.println(affiche);
 	}
 
 	public static void info(String texte, String... suite)

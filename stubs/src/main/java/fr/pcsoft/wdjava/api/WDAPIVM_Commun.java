@@ -58,7 +58,7 @@ public class WDAPIVM_Commun
 		{
 			WDProjet.getProjetCourant().terminer();
 		}
-		throw new WDArretTraitement("fin du programme");
+		throw new WDArretTraitement("fin du programme", true);
 	}
 
 	/** The nation the program runs in: the project's language. */

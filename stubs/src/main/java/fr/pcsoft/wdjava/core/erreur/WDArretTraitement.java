@@ -9,13 +9,24 @@ package fr.pcsoft.wdjava.core.erreur;
  */
 public class WDArretTraitement extends RuntimeException
 {
+	private static int profondeur;
+	private final boolean finProgramme;
+
 	public WDArretTraitement(String raison)
 	{
+		this(raison, false);
+	}
+
+	/** finProgramme: the program ends, so the code that ran this code (executeTraitement) stops too. */
+	public WDArretTraitement(String raison, boolean finProgramme)
+	{
 		super(raison, null, false, false);
+		this.finProgramme = finProgramme;
 	}
 
 	public static void executer(Runnable code)
 	{
+		profondeur++;
 		try
 		{
 			code.run();
@@ -23,6 +34,14 @@ public class WDArretTraitement extends RuntimeException
 		catch (WDArretTraitement arret)
 		{
 			// the code stops here, as the runtime stops it
+			if (arret.finProgramme && profondeur > 1)
+			{
+				throw arret;
+			}
+		}
+		finally
+		{
+			profondeur--;
 		}
 	}
 }

@@ -139,6 +139,12 @@ public class WDFenetre extends WDChampWL
 	public void creer(Activity activite)
 	{
 		this.activite = activite;
+		if (!ouverte)
+		{
+			// closed (or the program ended) before Android created its activity
+			activite.finish();
+			return;
+		}
 		champs.clear();
 		plan = 1;
 		focus = null;
@@ -242,8 +248,11 @@ public class WDFenetre extends WDChampWL
 	{
 	}
 
+	/** The window's declarations are its own code: MoiMême is the window. */
 	protected void declarerGlobale(WDObjet[] parametres, int minimum, int maximum)
 	{
+		evenement();
+		WDContexte.setMoiMeme(this);
 	}
 
 	public void fermetureFenetre()
