@@ -252,11 +252,6 @@ public class WDObjet
 		setValeur(opPlus(o));
 	}
 
-	public void opMoinsEgal(Object o)
-	{
-		setValeur(opMoins(o));
-	}
-
 	public void opInc()
 	{
 		setValeur(opPlus(1));
@@ -322,11 +317,6 @@ public class WDObjet
 	public boolean opSup(Object o)
 	{
 		return compare(o) > 0;
-	}
-
-	public boolean opSupEgal(Object o)
-	{
-		return compare(o) >= 0;
 	}
 
 	// ---- text ----------------------------------------------------------------------------

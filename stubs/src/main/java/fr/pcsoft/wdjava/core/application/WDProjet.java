@@ -30,8 +30,8 @@ public abstract class WDProjet implements IWDEnsembleElement
 	private static WDProjet courant;
 	private final Map<String, WDFenetre> fenetres = new LinkedHashMap<>();
 	private final List<WDAnalyse> analyses = new ArrayList<>();
-	private final Map<String, WDObjet> globales = new LinkedHashMap<>();
 	private int langue;
+	private int copies;
 	private final Application application = WDContexte.getApplication();
 
 	/** Starts the project of that class unless it already runs in this application, and returns it. */
@@ -52,6 +52,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 		}
 		WDProjet projet = courant;
 		projet.declarerRessources();
+		System.out.println("[fichiers] " + projet.copies + " fichiers copi\u00e9s dans " + WDContexte.getApplication().getFilesDir());
 		for (WDAnalyse analyse : projet.analyses)
 		{
 			analyse.ouvrir();
@@ -97,11 +98,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 		return getFenetre(options.getProperty("premiere_fenetre"));
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return globales.get(nom);
-	}
-
 	protected void setLangueProjet(int[] langues, int[] alphabets, int langueDefaut, boolean unicode)
 	{
 		langue = langueDefaut;
@@ -130,9 +126,9 @@ public abstract class WDProjet implements IWDEnsembleElement
 		analyses.add(analyse);
 	}
 
+	/** A global of the project: a Java field already holds it. */
 	public void ajouterVariableGlobale(String nom, WDObjet valeur)
 	{
-		globales.put(nom, valeur);
 	}
 
 	/** A bundled file: one whose target starts with ##FILES##/ is copied there in the files dir, unless present. */
@@ -157,6 +153,7 @@ public abstract class WDProjet implements IWDEnsembleElement
 		{
 			throw new IllegalStateException(e);
 		}
+		copies++;
 	}
 
 	protected abstract void declarerRessources();

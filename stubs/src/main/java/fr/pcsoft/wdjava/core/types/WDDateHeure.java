@@ -9,11 +9,6 @@ public class WDDateHeure extends WDObjet
 {
 	private long ms = android.os.SystemClock.elapsedRealtime();
 
-	public long getMillis()
-	{
-		return ms;
-	}
-
 	@Override
 	public Object getValeurJava()
 	{

@@ -107,6 +107,7 @@ public class WDFichierHF extends WDObjet
 		}
 		cle.setValeur(id);
 		courant = id;
+		System.out.println("[donn\u00e9es] " + nom + " : enregistrement " + id + " ajout\u00e9");
 		return true;
 	}
 

@@ -35,7 +35,6 @@ public class WDFenetre extends WDChampWL
 	private boolean ouverte;
 	private String titre = "";
 	private WDChampWL focus;
-	protected WDActionBar actionBar;
 
 	public WDFenetre()
 	{
@@ -103,16 +102,6 @@ public class WDFenetre extends WDChampWL
 		focus = champ;
 	}
 
-	public Activity getActivite()
-	{
-		return activite;
-	}
-
-	public WDActionBar getActionBar()
-	{
-		return actionBar;
-	}
-
 	// ---- opening and closing ---------------------------------------------------------------
 
 	/** Keeps the parameters and starts the window's activity. */
@@ -148,7 +137,6 @@ public class WDFenetre extends WDChampWL
 		champs.clear();
 		plan = 1;
 		focus = null;
-		actionBar = null;
 		creerChamps();
 		initialiserObjet();
 		enCours = this;
@@ -290,9 +278,9 @@ public class WDFenetre extends WDChampWL
 		champs.add(champ);
 	}
 
+	/** The action bar: its button's tap is its own event. */
 	public void ajouterActionBar(WDActionBar barre)
 	{
-		actionBar = barre;
 	}
 
 	public void ajouterMenuPrincipal(WDMenuPrincipal menu)
@@ -320,11 +308,6 @@ public class WDFenetre extends WDChampWL
 	public void setTitre(String titre)
 	{
 		this.titre = titre;
-	}
-
-	public String getTitre()
-	{
-		return titre;
 	}
 
 	// Presentation settings the generated window answers; nothing is drawn, so none is read.
