@@ -815,7 +815,7 @@ public class GWDFFEN_Alarme extends WDFenetre
           // "Yes" opens the application window with one parameter and then ends the program. "No"
           // opens the application window with no parameters and does not end the program.
           if (WDAPIDialogue.ouiNon( new WDEntier4(1), new String[] { "OUI = Quitter l'application\r\n\r\nNON = Retour \u00e0 l'appli" } ).opEgal( 1, 0 )){
-            WDAPIFenetre_Commun.ouvreFille( GWDPSi_AlaDemo.getInstance().mWD_FEN_Application, new WDObjet[] { new WDChaineU(WDContexte.compact("AAEACABBB0D850084EB732FA8F1BC0B639AC7BC62B540405BDD2351E096487F74296B9D7B79D6D231A1C4FFC71F6E252")) } ) ;
+            WDAPIFenetre_Commun.ouvreFille( GWDPSi_AlaDemo.getInstance().mWD_FEN_Application, new WDObjet[] { new WDChaineU(WDContexte.compact("4D8F31067CA68979D3BDA7E5F0659C9330E2D4966BC72A2ED2F65CE311E446B14E086D74CE8EAB73795AA8C7698D1D5B")) } ) ;
             WDAPIVM_Commun.finProgramme(  ) ;
           }
           else{
