@@ -75,24 +75,9 @@ public class DemarrageTest
 	}
 
 	@Test
-	public void premierDemarrage()
-	{
-		WDAPIPersist.sauveParametre("3CE5ED5CD448156F9FB99E6BC87D7BFEF381F925D336FA47B31D46BE6E2012D9", "5");
-		Appli.installerSyntheseVocale();
-		GWDPSi_AlaDemo projet = Appli.lancer();
-		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes")).getInt());
-		assertAlarme(1, demain, 12, 0, 0, 0);
-		assertAlarme(2, demain, 12, 30, 1, 2);
-		assertTrue(new File(fichiers, "alarmes/nuclear-2.mp3").isFile());
-		assertTrue(new File(fichiers, "mesvoc/mesvoc.txt").isFile());
-		assertEquals(5, GWDPSi_AlaDemo.vWD_gnVibreAvant.getInt());
-		assertEquals("2", GWDPSi_AlaDemo.vWD_gsLireConsignes.getString());
-		assertTrue(projet.mWD_FEN_Menu.isOuverte());
-	}
-
-	@Test
 	public void premierLancement() throws IOException
 	{
+		WDAPIPersist.sauveParametre("3CE5ED5CD448156F9FB99E6BC87D7BFEF381F925D336FA47B31D46BE6E2012D9", "5");
 		zip(zipAP(), "lisez.txt", "sons/a.txt", "sons/b.txt");
 		File trace = new File(Environment.getExternalStorageDirectory(), REP_ERREUR + "/8E79B6AB9483D6F496864B8755D19FDFA6B8D8248127FC2F214942F2D0946530");
 		trace.getParentFile().mkdirs();
@@ -102,6 +87,14 @@ public class DemarrageTest
 		Appli.installerSyntheseVocale();
 		GWDPSi_AlaDemo projet = Appli.lancer();
 
+		assertEquals(2, WDAPIHF.hNbEnr(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes")).getInt());
+		assertAlarme(1, demain, 12, 0, 0, 0);
+		assertAlarme(2, demain, 12, 30, 1, 2);
+		assertTrue(new File(fichiers, "alarmes/nuclear-2.mp3").isFile());
+		assertTrue(new File(fichiers, "mesvoc/mesvoc.txt").isFile());
+		assertEquals(5, GWDPSi_AlaDemo.vWD_gnVibreAvant.getInt());
+		assertEquals("2", GWDPSi_AlaDemo.vWD_gsLireConsignes.getString());
+		assertTrue(projet.mWD_FEN_Menu.isOuverte());
 		String rapport = ((WDChampWL) projet.mWD_FEN_Menu.mWD_SAI_Rapport).getString();
 		assertEquals(9, rapport.split("\r\n", -1).length - 1);
 		assertTrue(rapport.contains("- " + PERM_STOCKAGE + ACCORDEE));
