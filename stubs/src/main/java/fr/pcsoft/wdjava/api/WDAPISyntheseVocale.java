@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import android.content.Intent;
-import android.os.Handler;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import fr.pcsoft.wdjava.core.context.WDContexte;
@@ -25,16 +23,6 @@ public class WDAPISyntheseVocale
 	private static final Runnable FIN = () -> enCours = false;
 	private static boolean initialisee;
 	private static boolean enCours;
-	private static Handler handler;
-
-	private static Handler handler()
-	{
-		if (handler == null || handler.getLooper() != Looper.getMainLooper())
-		{
-			handler = new Handler(Looper.getMainLooper());
-		}
-		return handler;
-	}
 
 	/** Starts the engine for the language; false (reason in erreurInfo) when the device has none. */
 	public static WDBooleen syntheseVocaleInitialise(Object langue)
@@ -58,15 +46,15 @@ public class WDAPISyntheseVocale
 		String s = String.valueOf(texte);
 		paroles.add(s);
 		System.out.println("[parole] " + s);
-		handler().removeCallbacks(FIN);
+		WDAPITimer.handler().removeCallbacks(FIN);
 		enCours = true;
-		handler().postDelayed(FIN, 60L * s.length());
+		WDAPITimer.handler().postDelayed(FIN, 60L * s.length());
 		return new WDBooleen(true);
 	}
 
 	public static void syntheseVocaleArrete()
 	{
-		handler().removeCallbacks(FIN);
+		WDAPITimer.handler().removeCallbacks(FIN);
 		enCours = false;
 		System.out.println("[parole arr\u00eat\u00e9e]");
 	}

@@ -24,7 +24,8 @@ public class WDAPITimer
 	private static int dernier;
 	private static Handler handler;
 
-	private static Handler handler()
+	/** The handler of the main looper (a new one when the application's looper is new). */
+	static Handler handler()
 	{
 		if (handler == null || handler.getLooper() != Looper.getMainLooper())
 		{

@@ -30,6 +30,7 @@ public class WDChampWL extends WDObjet
 	protected WDFenetre fenetre;
 	protected WDGroupe groupe;
 	protected String fichierLie, rubriqueLiee;
+	private boolean clicable;
 
 	@Override
 	public WDObjet getValeur()
@@ -418,8 +419,15 @@ public class WDChampWL extends WDObjet
 		evenement();
 	}
 
+	/** The control answers taps (a widget gives its view a click). */
 	public void activerEcouteurClic()
 	{
+		clicable = true;
+	}
+
+	public boolean isClicable()
+	{
+		return clicable;
 	}
 
 	public void activerEcouteurSelection()

@@ -10,20 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 /** A button of a widget: writes its caption to its view. */
 public abstract class WDBoutonWidget extends WDBouton implements WDFenetreWidget.ChampWidget
 {
-	private boolean clicable;
-
-	@Override
-	public void activerEcouteurClic()
-	{
-		clicable = true;
-	}
-
-	@Override
-	public boolean isClicable()
-	{
-		return clicable;
-	}
-
 	@Override
 	public void remplir(RemoteViews vues)
 	{

@@ -10,20 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 /** An image of a widget: its view keeps the layout's image; the control writes its visibility. */
 public abstract class WDChampImageWidget extends WDChampImage implements WDFenetreWidget.ChampWidget
 {
-	private boolean clicable;
-
-	@Override
-	public void activerEcouteurClic()
-	{
-		clicable = true;
-	}
-
-	@Override
-	public boolean isClicable()
-	{
-		return clicable;
-	}
-
 	@Override
 	public void remplir(RemoteViews vues)
 	{

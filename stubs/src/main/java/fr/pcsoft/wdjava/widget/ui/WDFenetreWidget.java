@@ -25,9 +25,6 @@ public abstract class WDFenetreWidget extends WDFenetre
 	{
 		int getViewId();
 
-		/** Whether a tap on its view runs its click event. */
-		boolean isClicable();
-
 		/** Writes its text and visibility to its view. */
 		void remplir(RemoteViews vues);
 	}
@@ -86,7 +83,7 @@ public abstract class WDFenetreWidget extends WDFenetre
 			}
 			ChampWidget champWidget = (ChampWidget) champ;
 			champWidget.remplir(vues);
-			if (champWidget.isClicable())
+			if (champ.isClicable())
 			{
 				Intent clic = new Intent(contexte, getClasseWidgetProvider()).setAction(WDWidgetProvider.ACTION_CLIC).putExtra(WDWidgetProvider.EXTRA_CHAMP, champ.getNom());
 				vues.setOnClickPendingIntent(champWidget.getViewId(), PendingIntent.getBroadcast(contexte, champWidget.getViewId(), clic, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));

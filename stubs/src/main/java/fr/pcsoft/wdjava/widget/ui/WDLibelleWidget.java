@@ -10,20 +10,6 @@ import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
 /** A label of a widget: writes its text to its view. */
 public abstract class WDLibelleWidget extends WDLibelle implements WDFenetreWidget.ChampWidget
 {
-	private boolean clicable;
-
-	@Override
-	public void activerEcouteurClic()
-	{
-		clicable = true;
-	}
-
-	@Override
-	public boolean isClicable()
-	{
-		return clicable;
-	}
-
 	@Override
 	public void remplir(RemoteViews vues)
 	{
