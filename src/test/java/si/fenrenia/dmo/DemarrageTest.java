@@ -163,11 +163,12 @@ public class DemarrageTest
 		finir(projet);
 		LocalDate hier = LocalDate.now().minusDays(1);
 		Files.writeString(bootFichier().toPath(), "1;" + hier.getYear() + ";" + hier.getMonthValue() + ";" + hier.getDayOfMonth() + ";12;0;0;0\r\n2;"
-				+ demain.getYear() + ";" + demain.getMonthValue() + ";" + demain.getDayOfMonth() + ";12;30;1;2\r\n");
+				+ demain.getYear() + ";" + demain.getMonthValue() + ";" + demain.getDayOfMonth() + ";12;30;1;2\r\n3;"
+				+ demain.getYear() + ";" + demain.getMonthValue() + ";" + demain.getDayOfMonth() + ";13;0;0;0\r\n");
 
 		demarrerAppareil();
 		List<ScheduledAlarm> alarmes = programmees();
-		assertEquals(1, alarmes.size());
+		assertEquals(2, alarmes.size());
 		assertEquals(2, shadowOf(alarmes.get(0).operation).getSavedIntent().getIntExtra("id", 0));
 		assertEquals(demain.atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), alarmes.get(0).getTriggerAtMs());
 		assertTrue(WDAPIMedia.sons.get(0).endsWith("bip-boot-1s.mp3"));
@@ -176,7 +177,7 @@ public class DemarrageTest
 		finir(Appli.lancer());
 		Appli.installerSyntheseVocale();
 		Appli.lancer();
-		String avis = "E735E65640B5C2CC8F0D415C19BA91559215388AC61A2AF51015D95D5D40A86F75AEB2740EA19DE12E4960B74DE105A30842E662CD7B2AFBA8C64484DA1802C2A5F626644C5A5DE9B211A87EBABDCC3D16E9D1EE158F651CF1BB8E6650DBF60B1 |";
+		String avis = "E735E65640B5C2CC8F0D415C19BA91559215388AC61A2AF51015D95D5D40A86F75AEB2740EA19DE12E4960B74DE105A30842E662CD7B2AFBA8C64484DA1802C22 |";
 		assertEquals(1, WDAPIDialogue.affiches.stream().filter(a -> a.contains(avis)).count());
 	}
 

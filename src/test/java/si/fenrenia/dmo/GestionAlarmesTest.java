@@ -113,12 +113,10 @@ public class GestionAlarmesTest
 		assertTrue(rubrique(1, "alarmeactivation").getBoolean());
 		assertFalse(rubrique(1, "alarmeenservice").getBoolean());
 
-		// option 1 clears both flags, that of an alarm in service too
-		rubrique(2, "alarmeactivation").setValeur(true);
-		alarmes().getRubriqueSansCasseNiAccent("alarmeenservice").setValeur(true);
-		WDAPIHF.hModifie(alarmes());
-		Appli.agir((WDChampWL) projet.mWD_FEN_LesAlarmes.mWD_BTN_Fermer, 18);
-		Appli.agir((WDChampWL) projet.mWD_FEN_Menu.mWD_BTN_Alarmes, 18);
+		// option 1 clears both flags and cancels the alarm, that of an alarm in service too
+		ShadowAlarmManager planifiees = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
+		mettreEnService(2, 0);
+		assertTrue(planifiees.getScheduledAlarms().stream().anyMatch(a -> shadowOf(a.operation).getRequestCode() == 2));
 		choisir(2);
 		assertEquals(2, champ(projet.mWD_FEN_GereAlarme.mWD_SEL_Activation).getInt());
 		assertTrue(champ(projet.mWD_FEN_GereAlarme.mWD_BTN_MiseEnService).isAffiche());
@@ -126,6 +124,7 @@ public class GestionAlarmesTest
 		Appli.agir(champ(projet.mWD_FEN_GereAlarme.mWD_BTN_Enregistrer), 18);
 		assertFalse(rubrique(2, "alarmeactivation").getBoolean());
 		assertFalse(rubrique(2, "alarmeenservice").getBoolean());
+		assertFalse(planifiees.getScheduledAlarms().stream().anyMatch(a -> shadowOf(a.operation).getRequestCode() == 2));
 	}
 
 	@Test

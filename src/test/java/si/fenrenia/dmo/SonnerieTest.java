@@ -150,7 +150,11 @@ public class SonnerieTest
 	@Test
 	public void sonnerieOuvreFenAlarme() throws Exception
 	{
-		enService(Appli.lancer(), 1, 2);
+		GWDPSi_AlaDemo projet = Appli.lancer();
+		champ(2, "alarmeheure").setValeur(6);
+		WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeminute").setValeur(5);
+		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes"));
+		enService(projet, 1, 2);
 		long avant = System.currentTimeMillis();
 		shadowOf(am()).fireAlarm(prevue(2));
 		shadowOf(Looper.getMainLooper()).idle();
@@ -165,7 +169,7 @@ public class SonnerieTest
 		assertTrue(rappel >= avant + 2000 && rappel <= apres + 2000);
 		assertNotNull(prevue(1));
 		String titre = champ(2, "alarmetitre").getString();
-		assertEquals("12:30. " + titre, WDAPISyntheseVocale.paroles.get(WDAPISyntheseVocale.paroles.size() - 1));
+		assertEquals("6:05. " + titre, WDAPISyntheseVocale.paroles.get(WDAPISyntheseVocale.paroles.size() - 1));
 		assertTrue(WDAPIMedia.sons.contains(champ(2, "alarmecheminson").getString()));
 
 		GWDFFEN_Alarme fen = fenAlarme();

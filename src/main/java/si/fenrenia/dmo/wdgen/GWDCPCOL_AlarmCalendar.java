@@ -236,7 +236,7 @@ public class GWDCPCOL_AlarmCalendar extends WDCollProcAndroid{
 				String texte="";
 				if (getPref(WDContexte.compact("9C4F3C72E43A9BA64C78050AE8ED15F37A134BB1C9AAB5BC0E0848BB892681A3")).equals("2"))
 				{
-					texte=alarmes.getRubriqueSansCasseNiAccent("alarmeheure").getInt() + ":" + alarmes.getRubriqueSansCasseNiAccent("alarmeminute").getInt() + ". ";
+					texte=String.format("%d:%02d. ", alarmes.getRubriqueSansCasseNiAccent("alarmeheure").getInt(), alarmes.getRubriqueSansCasseNiAccent("alarmeminute").getInt());
 				}
 				texte+=alarmes.getRubriqueSansCasseNiAccent("alarmetitre").getString();
 				if (compteur > 1 && getPref(WDContexte.compact("2817042379BC04FD85541697D30DB3D48A3364CB8A04EAF44A8B29747A6DBAE9")).equals("2"))

@@ -119,10 +119,12 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 			final GWDFFEN_GereAlarme thisEC_BTN_Enregistrer = GWDFFEN_GereAlarme.this;
 			super.clicSurBoutonGauche();
 			try {
-				// Selector value 1 is the first option, "Désactivée". It clears both flags. Any
-				// other value sets only alarmeactivation and leaves alarmeenservice as stored, so
-				// saving here never puts an alarm in service.
+				// Selector value 1 is the first option, "Désactivée". It cancels the scheduled alarm
+				// and clears both flags, so the record and the scheduler agree. Any other value sets
+				// only alarmeactivation and leaves alarmeenservice as stored, so saving here never
+				// puts an alarm in service.
 				if (thisEC_BTN_Enregistrer.mWD_SEL_Activation.opEgal(1, 0)) {
+					GWDCPCOL_AlarmCalendar.cancelAlarm(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme").getInt());
 					WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeactivation").setValeur(false);
 					WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeenservice").setValeur(false);
 				} else {

@@ -1126,7 +1126,7 @@ public class GWDFFEN_Menu extends WDFenetre
 				{
 					GWDCPCOL_AlarmCalendar.removePref( WDContexte.compact("959982A4ACCB037B1C6731C25A105679EC2E9B940BE91746B4457E48009B58A2"));
 					cMsg.setValeur( 
-						new WDChaineU( WDContexte.compact("E735E65640B5C2CC8F0D415C19BA91559215388AC61A2AF51015D95D5D40A86F75AEB2740EA19DE12E4960B74DE105A30842E662CD7B2AFBA8C64484DA1802C2")).opPlus( WDAPIChaine.remplace(vsPreference, new WDChaineU( WDContexte.compact("FF8262A1432B312971D5F15916F3902E9AB6C618DC79B9D1A530D9BF66896AA3")), new WDChaineU( ""))).opPlus( "\r\n").opPlus( "\r\n"));
+						new WDChaineU( WDContexte.compact("E735E65640B5C2CC8F0D415C19BA91559215388AC61A2AF51015D95D5D40A86F75AEB2740EA19DE12E4960B74DE105A30842E662CD7B2AFBA8C64484DA1802C2")).opPlus( WDAPIChaine.remplace(vsPreference, new WDChaineU( WDContexte.compact("A5F626644C5A5DE9B211A87EBABDCC3D16E9D1EE158F651CF1BB8E6650DBF60B")), new WDChaineU( ""))).opPlus( "\r\n").opPlus( "\r\n"));
 					cMsg.opPlusEgal( "Si les alarmes ne se d\u00e9clenchent pas aux heures programm\u00e9es,");
 					cMsg.opPlusEgal( " vous pouvez remettre en service en appuyant sur [Mise en service].\r\n\r\n");
 					cMsg.opPlusEgal( "Normalement toutes les alarmes ont \u00e9t\u00e9 remises en service !");
