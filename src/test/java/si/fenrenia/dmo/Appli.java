@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -15,6 +16,7 @@ import android.speech.tts.TextToSpeech;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -29,6 +31,19 @@ public final class Appli
 {
 	private Appli()
 	{
+	}
+
+	/** The alarm (or reminder) scheduled in AlarmManager for that id, or null. */
+	public static ScheduledAlarm prevue(int id)
+	{
+		for (ScheduledAlarm a : shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class)).getScheduledAlarms())
+		{
+			if (shadowOf(a.operation).getRequestCode() == id)
+			{
+				return a;
+			}
+		}
+		return null;
 	}
 
 	/** Starts the app from its launcher activity and follows it. */

@@ -2,6 +2,8 @@ package si.fenrenia.dmo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,9 +116,8 @@ public class GestionAlarmesTest
 		assertFalse(rubrique(1, "alarmeenservice").getBoolean());
 
 		// option 1 clears both flags and cancels the alarm, that of an alarm in service too
-		ShadowAlarmManager planifiees = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class));
 		mettreEnService(2, 0);
-		assertTrue(planifiees.getScheduledAlarms().stream().anyMatch(a -> shadowOf(a.operation).getRequestCode() == 2));
+		assertNotNull(Appli.prevue(2));
 		choisir(2);
 		assertEquals(2, champ(projet.mWD_FEN_GereAlarme.mWD_SEL_Activation).getInt());
 		assertTrue(champ(projet.mWD_FEN_GereAlarme.mWD_BTN_MiseEnService).isAffiche());
@@ -124,7 +125,7 @@ public class GestionAlarmesTest
 		Appli.agir(champ(projet.mWD_FEN_GereAlarme.mWD_BTN_Enregistrer), 18);
 		assertFalse(rubrique(2, "alarmeactivation").getBoolean());
 		assertFalse(rubrique(2, "alarmeenservice").getBoolean());
-		assertFalse(planifiees.getScheduledAlarms().stream().anyMatch(a -> shadowOf(a.operation).getRequestCode() == 2));
+		assertNull(Appli.prevue(2));
 	}
 
 	@Test

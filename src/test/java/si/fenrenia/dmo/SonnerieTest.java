@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 import org.robolectric.shadows.ShadowVibrator;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
@@ -74,23 +73,10 @@ public class SonnerieTest
 		return RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
 	}
 
-	/** The alarm (or reminder) scheduled for that id, or null. */
-	private static ScheduledAlarm prevue(int id)
-	{
-		for (ScheduledAlarm a : shadowOf(am()).getScheduledAlarms())
-		{
-			if (shadowOf(a.operation).getRequestCode() == id)
-			{
-				return a;
-			}
-		}
-		return null;
-	}
-
 	/** Its time comes: Android fires it, and the app runs what it started. */
 	private static void sonner(int id)
 	{
-		shadowOf(am()).fireAlarm(prevue(id));
+		shadowOf(am()).fireAlarm(Appli.prevue(id));
 		Appli.suivre();
 	}
 
@@ -156,7 +142,7 @@ public class SonnerieTest
 		WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes"));
 		enService(projet, 1, 2);
 		long avant = System.currentTimeMillis();
-		shadowOf(am()).fireAlarm(prevue(2));
+		shadowOf(am()).fireAlarm(Appli.prevue(2));
 		shadowOf(Looper.getMainLooper()).idle();
 		long apres = System.currentTimeMillis();
 		assertEquals(new ComponentName(RuntimeEnvironment.getApplication(), GWDPSi_AlaDemo.WDLanceur.class),
@@ -165,9 +151,9 @@ public class SonnerieTest
 		assertEquals(2, GWDCPCOL_AlarmCalendar.getIntPref(ID));
 		assertEquals(1, GWDCPCOL_AlarmCalendar.getIntPref(COMPTEUR));
 		assertEquals("2;1;1", Files.readString(new File(GWDCPCOL_AlarmCalendar.getfilesdirpath() + FICHIER_RAPPEL).toPath()));
-		long rappel = prevue(2).triggerAtTime;
+		long rappel = Appli.prevue(2).triggerAtTime;
 		assertTrue(rappel >= avant + 2000 && rappel <= apres + 2000);
-		assertNotNull(prevue(1));
+		assertNotNull(Appli.prevue(1));
 		String titre = champ(2, "alarmetitre").getString();
 		assertEquals("6:05. " + titre, WDAPISyntheseVocale.paroles.get(WDAPISyntheseVocale.paroles.size() - 1));
 		assertTrue(WDAPIMedia.sons.contains(champ(2, "alarmecheminson").getString()));
@@ -203,12 +189,12 @@ public class SonnerieTest
 		deuxRappels(1, 2);
 		sonner(2);
 		sonner(2);
-		assertNotNull(prevue(2));
+		assertNotNull(Appli.prevue(2));
 		WDAPIDialogue.reponses.add(1);
 		Appli.agir(c(fenAlarme().mWD_BTN_DesactiveHorsService), CLIC);
 		assertTrue(fini());
-		assertNull(prevue(2));
-		assertNotNull(prevue(1));
+		assertNull(Appli.prevue(2));
+		assertNotNull(Appli.prevue(1));
 		assertFalse(champ(2, "alarmeactivation").getBoolean());
 		assertFalse(champ(2, "alarmeenservice").getBoolean());
 		List<String> boot = Files.readAllLines(new File(GWDCPCOL_AlarmCalendar.getfilesdirpath(), FICHIER_BOOT).toPath());
@@ -233,7 +219,7 @@ public class SonnerieTest
 			assertEquals(n, GWDCPCOL_AlarmCalendar.getIntPref(COMPTEUR));
 			if (n < 3)
 			{
-				long rappel = prevue(2).triggerAtTime;
+				long rappel = Appli.prevue(2).triggerAtTime;
 				assertTrue(rappel >= avant + 2000 && rappel <= apres + 2000);
 			}
 			if (n == 2)
@@ -244,8 +230,8 @@ public class SonnerieTest
 				assertTrue(fini());
 			}
 		}
-		assertNull(prevue(2));
-		assertNotNull(prevue(1));
+		assertNull(Appli.prevue(2));
+		assertNotNull(Appli.prevue(1));
 		assertEquals(WDContexte.compact("2AE4989C73BE957E11238317ACB99D79FD964FEFB9DF9FCEAD1B03D665C9DEC6") + 2
 				+ WDContexte.compact("7D2B02BA8F05EF350E71FD26528BEE9AA2EADD5CA472982EB50E1B016F81F8A2") + 2, c(fenAlarme().mWD_LIB_Rappel).getValeur().getString());
 	}
@@ -262,12 +248,12 @@ public class SonnerieTest
 		assertEquals(projet.mWD_FEN_Menu, WDFenetre.getFenetresOuvertes().get(0));
 		// alarm 2, with a reminder: the deactivation runs first and ends the program
 		sonner(2);
-		assertNotNull(prevue(2));
+		assertNotNull(Appli.prevue(2));
 		WDAPIDialogue.reponses.add(1);
 		WDAPIDialogue.reponses.add(0);
 		Appli.agir(c(fenAlarme().mWD_BTN_Quitter), CLIC);
 		assertTrue(fini());
-		assertNull(prevue(2));
+		assertNull(Appli.prevue(2));
 		assertFalse(champ(2, "alarmeenservice").getBoolean());
 		assertEquals(1, WDAPIDialogue.reponses.size());
 	}

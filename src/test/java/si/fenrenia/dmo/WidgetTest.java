@@ -135,9 +135,7 @@ public class WidgetTest
 	/** The alarm of that id, scheduled in AlarmManager, goes off. */
 	private void declencher(int id)
 	{
-		ShadowAlarmManager gestionnaire = alarmes();
-		gestionnaire.fireAlarm(gestionnaire.getScheduledAlarms().stream()
-				.filter(a -> shadowOf(a.operation).getSavedIntent().getIntExtra("id", 0) == id).findFirst().get());
+		alarmes().fireAlarm(Appli.prevue(id));
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
