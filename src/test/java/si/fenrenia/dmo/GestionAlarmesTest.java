@@ -104,7 +104,7 @@ public class GestionAlarmesTest
 	}
 
 	@Test
-	public void enregistrer()
+	public void enregistrer() throws IOException
 	{
 		choisir(1);
 		Appli.saisir(champ(projet.mWD_FEN_GereAlarme.mWD_SEL_Activation), 2);
@@ -126,6 +126,7 @@ public class GestionAlarmesTest
 		assertFalse(rubrique(2, "alarmeactivation").getBoolean());
 		assertFalse(rubrique(2, "alarmeenservice").getBoolean());
 		assertNull(Appli.prevue(2));
+		assertTrue(fichierBoot().stream().noneMatch(l -> l.startsWith("2;")));
 	}
 
 	@Test

@@ -133,6 +133,11 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 				// The flags above are set in the record buffer, so they must be assigned before
 				// this write or they are not stored.
 				WDAPIHF.hEnregistre(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes"));
+				// After the write, the boot file is rebuilt without the deactivated alarm, so a
+				// restart of the device does not schedule it again.
+				if (thisEC_BTN_Enregistrer.mWD_SEL_Activation.opEgal(1, 0)) {
+					GWDCPCOL_ProceduresGenerales.fWD_creerAlarmesAuBoot();
+				}
 				WDAPIToast.toastAffiche(WDContexte.compact("7333D183F02D5A154D03F975373A418C55D7522F83F79349FCFC7FB6B52CF3CDBA27B08F57FE02808C927FFB33E2A1D846FDAA6DBBF4CCA019EC569D89C912B8"), 0);
 				// Closing is reached only if the save and toast raised no error. On failure, the
 				// catch below runs and the window stays open.
