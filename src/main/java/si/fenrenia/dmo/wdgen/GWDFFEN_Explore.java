@@ -517,10 +517,10 @@ public class GWDFFEN_Explore extends WDFenetre
 			super.selectionLigne();
 			try
 			{
-				WDObjet vWD_NumOccurrence = null;
-				vWD_NumOccurrence = new WDEntier4(this);
+				WDObjet vWD_LigneChoisie = null;
+				vWD_LigneChoisie = new WDEntier4(this);
 				WDObjet vWD_NumOccurence = null;
-				for(vWD_NumOccurence = new WDEntier4(1) ; vWD_NumOccurence.opInfEgal(vWD_NumOccurrence) ; vWD_NumOccurence.opInc())
+				for(vWD_NumOccurence = new WDEntier4(1) ; vWD_NumOccurence.opInfEgal(vWD_LigneChoisie) ; vWD_NumOccurence.opInc())
 				{
 					if ( vWD_NumOccurence.opEgal(1, 0) )
 					{
@@ -1584,11 +1584,11 @@ public class GWDFFEN_Explore extends WDFenetre
 		initExecProcLocale("ListeChercheEx");
 		try
 		{
-			WDObjet vWD_NumOccurrence = null;
-			vWD_NumOccurrence = new WDEntier4(pComboOuListe.getProp(EWDPropriete.PROP_OCCURRENCE));
+			WDObjet vWD_NbOccurrence = null;
+			vWD_NbOccurrence = new WDEntier4(pComboOuListe.getProp(EWDPropriete.PROP_OCCURRENCE));
 			WDObjet vWD_NumOccurence = null;
 			vWD_NumOccurence = new WDEntier4(1);
-			for(;vWD_NumOccurence.opInfEgal(vWD_NumOccurrence); vWD_NumOccurence.opInc())
+			for(;vWD_NumOccurence.opInfEgal(vWD_NbOccurrence); vWD_NumOccurence.opInc())
 			{
 				if ( pComboOuListe.get(vWD_NumOccurence).opEgal(pValeurRecherchee, 1) )
 				{
@@ -1809,38 +1809,38 @@ public class GWDFFEN_Explore extends WDFenetre
 					vWD_Repertoire.setValeur(WDAPIFichier_Commun.fSep());
 				}
 				vWD_ListeRepertoire.setValeur(WDAPIFichier_Commun.fListeRepertoire(vWD_Repertoire.getString(), new WDEntier4(2)));
-				IWDParcours pZR_Commande = null;
+				IWDParcours parcours = null;
 				try
 				{
-					for(pZR_Commande = WDParcoursSousChaine.pourTout(vWD_Fichier, null, null, vWD_ListeRepertoire, "\r\n", 2) ; pZR_Commande.testParcours(); )
+					for(parcours = WDParcoursSousChaine.pourTout(vWD_Fichier, null, null, vWD_ListeRepertoire, "\r\n", 2) ; parcours.testParcours(); )
 					{
-						vWD_NumItem.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_ITEM, new WDObjet[] {mWD_IMG_REPERTOIRE, WDAPIChaine.extraitChaine(pZR_Commande.getVariableParcours(), new WDEntier8(-2147483645L).getInt(), WDAPIFichier_Commun.fSep()), new WDChaineU("B"), mWD_IMG_REPERTOIRE}));
-						mWD_ZR_ITEM.get(vWD_NumItem).get("IMG_REPRESENTATION").setProp(EWDPropriete.PROP_COULEURFOND, fWD_obtenirCouleur(pZR_Commande.getVariableParcours(), new WDChaineU("R")));
+						vWD_NumItem.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_ITEM, new WDObjet[] {mWD_IMG_REPERTOIRE, WDAPIChaine.extraitChaine(parcours.getVariableParcours(), new WDEntier8(-2147483645L).getInt(), WDAPIFichier_Commun.fSep()), new WDChaineU("B"), mWD_IMG_REPERTOIRE}));
+						mWD_ZR_ITEM.get(vWD_NumItem).get("IMG_REPRESENTATION").setProp(EWDPropriete.PROP_COULEURFOND, fWD_obtenirCouleur(parcours.getVariableParcours(), new WDChaineU("R")));
 					}
 				}
 				finally
 				{
-					if (pZR_Commande != null) {
-						pZR_Commande.finParcours();
+					if (parcours != null) {
+						parcours.finParcours();
 					}
 				}
-				pZR_Commande = null;
+				parcours = null;
 				vWD_ListeFichier.setValeur(WDAPIFichier_Commun.fListeFichier(vWD_Repertoire.opPlus(GWDPSi_AlaDemo.getInstance().vWD_gsFiltreFichier).getString(), new WDEntier4(2)));
 				try
 				{
-					for(pZR_Commande = WDParcoursSousChaine.pourTout(vWD_Fichier, null, null, vWD_ListeFichier, "\r\n", 2) ; pZR_Commande.testParcours(); )
+					for(parcours = WDParcoursSousChaine.pourTout(vWD_Fichier, null, null, vWD_ListeFichier, "\r\n", 2) ; parcours.testParcours(); )
 					{
-						vWD_NumItem.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_ITEM, new WDObjet[] {fWD_obtenirImage(pZR_Commande.getVariableParcours()), WDAPIChaine.extraitChaine(pZR_Commande.getVariableParcours(), new WDEntier8(-2147483645L).getInt(), WDAPIFichier_Commun.fSep()), new WDChaineU("C"), fWD_obtenirImage(pZR_Commande.getVariableParcours())}));
-						mWD_ZR_ITEM.get(vWD_NumItem).get("IMG_REPRESENTATION").setProp(EWDPropriete.PROP_COULEURFOND, fWD_obtenirCouleur(pZR_Commande.getVariableParcours(), new WDChaineU("F")));
+						vWD_NumItem.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_ITEM, new WDObjet[] {fWD_obtenirImage(parcours.getVariableParcours()), WDAPIChaine.extraitChaine(parcours.getVariableParcours(), new WDEntier8(-2147483645L).getInt(), WDAPIFichier_Commun.fSep()), new WDChaineU("C"), fWD_obtenirImage(parcours.getVariableParcours())}));
+						mWD_ZR_ITEM.get(vWD_NumItem).get("IMG_REPRESENTATION").setProp(EWDPropriete.PROP_COULEURFOND, fWD_obtenirCouleur(parcours.getVariableParcours(), new WDChaineU("F")));
 					}
 				}
 				finally
 				{
-					if (pZR_Commande != null) {
-						pZR_Commande.finParcours();
+					if (parcours != null) {
+						parcours.finParcours();
 					}
 				}
-				pZR_Commande = null;
+				parcours = null;
 				WDAPIZoneRepetee.zoneRepeteeTrie(WDContexte.compact("7D4628AFDBFCE87AAEF215519062709FCDC4297DF6CFA8DFA8481AE3D3C2DFC33BE01D633057610124C8BC0EE1EB6728"));
 			}
 			catch( WDErreurNonFatale e )
@@ -1909,12 +1909,12 @@ public class GWDFFEN_Explore extends WDFenetre
 	@Override public void declarerGlobale(WDObjet[] pParametres)
 	{
 		super.declarerGlobale(pParametres, 2, 2);
-		int vWD_NumParametre = 0;
+		int nbParametres = 0;
 		if ( pParametres != null )
 		{
-			vWD_NumParametre = pParametres.length;
+			nbParametres = pParametres.length;
 		}
-		if ( vWD_NumParametre > 0 )
+		if ( nbParametres > 0 )
 		{
 			vWD_gsCheminParent = pParametres[0];
 		}
@@ -1922,7 +1922,7 @@ public class GWDFFEN_Explore extends WDFenetre
 		{
 			vWD_gsCheminParent = null;
 		}
-		if ( 1 < vWD_NumParametre )
+		if ( 1 < nbParametres )
 		{
 			vWD_gsUnFiltre = pParametres[1];
 		}
