@@ -116,14 +116,13 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 
 		@Override
 		public void clicSurBoutonGauche() {
-			final GWDFFEN_GereAlarme thisEC_BTN_Enregistrer = GWDFFEN_GereAlarme.this;
 			super.clicSurBoutonGauche();
 			try {
 				// Selector value 1 is the first option, "Désactivée". It cancels the scheduled alarm
 				// and clears both flags, so the record and the scheduler agree. Any other value sets
 				// only alarmeactivation and leaves alarmeenservice as stored, so saving here never
 				// puts an alarm in service.
-				if (thisEC_BTN_Enregistrer.mWD_SEL_Activation.opEgal(1, 0)) {
+				if (GWDFFEN_GereAlarme.this.mWD_SEL_Activation.opEgal(1, 0)) {
 					GWDCPCOL_AlarmCalendar.cancelAlarm(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme").getInt());
 					WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeactivation").setValeur(false);
 					WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeenservice").setValeur(false);
@@ -135,7 +134,7 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 				WDAPIHF.hEnregistre(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes"));
 				// After the write, the boot file is rebuilt without the deactivated alarm, so a
 				// restart of the device does not schedule it again.
-				if (thisEC_BTN_Enregistrer.mWD_SEL_Activation.opEgal(1, 0)) {
+				if (GWDFFEN_GereAlarme.this.mWD_SEL_Activation.opEgal(1, 0)) {
 					GWDCPCOL_ProceduresGenerales.fWD_creerAlarmesAuBoot();
 				}
 				WDAPIToast.toastAffiche(WDContexte.compact("7333D183F02D5A154D03F975373A418C55D7522F83F79349FCFC7FB6B52CF3CDBA27B08F57FE02808C927FFB33E2A1D846FDAA6DBBF4CCA019EC569D89C912B8"), 0);
@@ -324,28 +323,27 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 		 */
 		@Override
 		public void clicSurBoutonGauche() {
-			final GWDFFEN_GereAlarme thisEC_BTN_MiseEnService = GWDFFEN_GereAlarme.this;
 			super.clicSurBoutonGauche();
-			final WDBooleen padActive = new WDBooleen();
-			final WDEntier4 psAlarmID = new WDEntier4();
+			final WDBooleen pbActive = new WDBooleen();
+			final WDEntier4 piAlarmID = new WDEntier4();
 			final WDEntier4 piAlarmYear = new WDEntier4();
 			final WDEntier4 piAlarmMonth = new WDEntier4();
 			final WDEntier4 piAlarmDay = new WDEntier4();
 			final WDEntier4 piAlarmHour = new WDEntier4();
 			final WDEntier4 piAlarmMinute = new WDEntier4();
-			final WDEntier4 piAlarmSecondes = new WDEntier4();
+			final WDEntier4 piAlarmRappelNbr = new WDEntier4();
 			final WDEntier4 piAlarmIntervalleSec = new WDEntier4();
 			try {
 				// The ID read here is the key for both cancelAlarm and scheduleAlarm. Cancelling
 				// and rescheduling the same ID replaces the earlier alarm instead of adding a
 				// second one.
-				psAlarmID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme"));
+				piAlarmID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme"));
 				piAlarmYear.setValeur(0);
 				piAlarmMonth.setValeur(0);
 				piAlarmDay.setValeur(0);
 				piAlarmHour.setValeur(0);
 				piAlarmMinute.setValeur(0);
-				piAlarmSecondes.setValeur(0);
+				piAlarmRappelNbr.setValeur(0);
 				piAlarmIntervalleSec.setValeur(0);
 				// Month is read before hour, and hour before day. The order does not matter
 				// because each value goes into its own variable.
@@ -354,29 +352,29 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 				piAlarmHour.setValeur(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeheure"));
 				piAlarmDay.setValeur(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmejour"));
 				piAlarmMinute.setValeur(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeminute"));
-				piAlarmSecondes.setValeur(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmerappelnbr"));
+				piAlarmRappelNbr.setValeur(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmerappelnbr"));
 				piAlarmIntervalleSec.setValeur(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeintervalle"));
 				// In the "Désactivée" case, the scheduled alarm is cancelled and both flags are
 				// cleared, so the record and the scheduler agree.
-				if (thisEC_BTN_MiseEnService.mWD_SEL_Activation.opEgal(1, 0)) {
-					GWDCPCOL_AlarmCalendar.cancelAlarm(psAlarmID.getInt());
+				if (GWDFFEN_GereAlarme.this.mWD_SEL_Activation.opEgal(1, 0)) {
+					GWDCPCOL_AlarmCalendar.cancelAlarm(piAlarmID.getInt());
 					WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeactivation").setValeur(false);
 					WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeenservice").setValeur(false);
-					padActive.setValeur(false);
+					pbActive.setValeur(false);
 					WDAPIHF.hEnregistre(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes"));
 				} else {
 					// Cancel first, so a repeat click on an alarm already in service does not
 					// leave the old schedule running alongside the new one.
-					GWDCPCOL_AlarmCalendar.cancelAlarm(psAlarmID.getInt());
+					GWDCPCOL_AlarmCalendar.cancelAlarm(piAlarmID.getInt());
 					// Pause between cancel and schedule, and again after scheduling, before the
 					// record is saved.
 					WDAPIVM_Commun.multitache(new WDEntier4(100));
-					GWDCPCOL_AlarmCalendar.scheduleAlarm(psAlarmID.getInt(), piAlarmYear.getInt(), piAlarmMonth.getInt(), piAlarmDay.getInt(), piAlarmHour.getInt(),
-							piAlarmMinute.getInt(), piAlarmSecondes.getInt(), piAlarmIntervalleSec.getInt());
+					GWDCPCOL_AlarmCalendar.scheduleAlarm(piAlarmID.getInt(), piAlarmYear.getInt(), piAlarmMonth.getInt(), piAlarmDay.getInt(), piAlarmHour.getInt(),
+							piAlarmMinute.getInt(), piAlarmRappelNbr.getInt(), piAlarmIntervalleSec.getInt());
 					WDAPIVM_Commun.multitache(new WDEntier4(100));
-					// padActive records which branch ran. It selects the messages shown below
+					// pbActive records which branch ran. It selects the messages shown below
 					// after the boot-time routines have run.
-					padActive.setValeur(true);
+					pbActive.setValeur(true);
 					WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeactivation").setValeur(true);
 					WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeenservice").setValeur(true);
 					// Both flags become true only here, after scheduleAlarm returned without
@@ -387,12 +385,12 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 				// from the record as just saved.
 				GWDCPCOL_ProceduresGenerales.fWD_creerAlarmesAuBoot();
 				GWDCPCOL_AlarmCalendar.restoreAlarmsAtBoot(WDContexte.compact("B7E2DD24E17B86DE326948E5D0BC33B3AAA38B44038DF304B0C90FD189C1A317"));
-				if (padActive.opEgal(true, 0)) {
+				if (pbActive.opEgal(true, 0)) {
 					WDAPIToast
 							.toastAffiche(
 									new WDChaineU(
 											WDContexte.compact(
-													"5CC2FE23284592268137BC1DDD6253B7C3FE1CD8C02A64CE8EC5428E7C9F20DE")).opPlus(psAlarmID)
+													"5CC2FE23284592268137BC1DDD6253B7C3FE1CD8C02A64CE8EC5428E7C9F20DE")).opPlus(piAlarmID)
 											.opPlus(WDContexte.compact(
 													"985F043E963036AD811F4012C84C511F957EA391C76FFCCFDB12CF575208CF6E3CD52CC8BEEB22A80D15F575CC3AC05CA8F6E5F4E333F31D1345F0615A5E164F4D9182F87220DE4ACBC3624B2951D500"))
 											.getString(),
@@ -414,7 +412,7 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 								new String[] { "Avant sa r\u00E9ception, il faudra FERMER l'application.\r\n\r\nAutrement le fonctionnement sera ANORMAL !" });
 					}
 				} else {
-					WDAPIToast.toastAffiche(new WDChaineU(WDContexte.compact("BAC88ACD19088605A5F6D147D366F65C58A00224D936792469215F8944013059")).opPlus(psAlarmID)
+					WDAPIToast.toastAffiche(new WDChaineU(WDContexte.compact("BAC88ACD19088605A5F6D147D366F65C58A00224D936792469215F8944013059")).opPlus(piAlarmID)
 							.opPlus(WDContexte.compact("E717A5543CB96A5E8E6FFC861A9D1DB81A43BE92EA131FB483129B5FEA8015EFCE0346D80928F56F1DD7BCC6BE6C1BF2"))
 							.getString(), 0);
 				}
@@ -508,8 +506,6 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 		@Override
 		public void clicSurBoutonGauche() {
 			super.clicSurBoutonGauche();
-			final WDEntier4 psAlarmID = new WDEntier4();
-			final WDChaineU psDetail = new WDChaineU();
 			try {
 				WDAPIFenetre_Commun
 						.titreSuivant(WDContexte.compact("022DDF202300879AF4550D4BA49278EBF8DDD200A1D965551D10CCE9ABEFEA05"));
@@ -811,13 +807,12 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 
 		@Override
 		public void modification() {
-			final GWDFFEN_GereAlarme _WD_SEL_Activation = GWDFFEN_GereAlarme.this;
 			super.modification();
 			try {
 				if (this.opEgal("1", 0)) {
-					_WD_SEL_Activation.mWD_BTN_MiseEnService.setProp(EWDPropriete.PROP_VISIBLE, false);
+					GWDFFEN_GereAlarme.this.mWD_BTN_MiseEnService.setProp(EWDPropriete.PROP_VISIBLE, false);
 				} else {
-					_WD_SEL_Activation.mWD_BTN_MiseEnService.setProp(EWDPropriete.PROP_VISIBLE, true);
+					GWDFFEN_GereAlarme.this.mWD_BTN_MiseEnService.setProp(EWDPropriete.PROP_VISIBLE, true);
 				}
 			} catch (WDErreurNonFatale | WDException e) {
 				e.catch_GEN();
@@ -841,8 +836,8 @@ public class GWDFFEN_GereAlarme extends WDFenetre {
 	}
 
 	@Override
-	public void declarerGlobale(final WDObjet[] aiNumeroVariablesExternes) {
-		super.declarerGlobale(aiNumeroVariablesExternes, 0, 0);
+	public void declarerGlobale(final WDObjet[] pParametres) {
+		super.declarerGlobale(pParametres, 0, 0);
 	}
 
 	@Override
