@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.api.WDAPITableau;
 import fr.pcsoft.wdjava.api.WDAPIVM_Commun;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
@@ -775,11 +774,8 @@ public class GWDFFEN_Menu extends WDFenetre
 		initExecProcLocale("DemanderDesPermissions");
 		try {
 			WDEntier4 iPrmLs = new WDEntier4();
-			WDVarNonAllouee refNonAllouee = WDVarNonAllouee.ref;
 			WDChaineU sNomPermission = new WDChaineU();
-			WDObjet sNomPermissionRef = sNomPermission;
 			WDEntier4 iPosPoint = new WDEntier4();
-			WDObjet iPosPointRef = iPosPoint;
 			WDEntier4 nbTraitees = new WDEntier4();
 			WDEntier4 nbPermissions = new WDEntier4();
 
@@ -808,27 +804,27 @@ public class GWDFFEN_Menu extends WDFenetre
 
 						try
 						{
-							sNomPermissionRef.setValeur( clPrm.getProp(EWDPropriete.PROP_NOM));
+							sNomPermission.setValeur( clPrm.getProp(EWDPropriete.PROP_NOM));
 							// The search for the dot starts at the last character, and the
 							// increment moves one past it. For a name such as
 							// android.permission.VIBRATE the dot is at 19, so the kept text starts
 							// at 20 and reads VIBRATE. If the position comes back as 0, the
 							// increment gives 1 and the whole name is kept.
-							iPosPointRef.setValeur( WDAPIChaine.position(sNomPermissionRef, new WDChaineU("."), WDAPIChaine.taille(sNomPermissionRef).getInt(), 1));
-							iPosPointRef.opInc();
+							iPosPoint.setValeur( WDAPIChaine.position(sNomPermission, new WDChaineU("."), WDAPIChaine.taille(sNomPermission).getInt(), 1));
+							iPosPoint.opInc();
 							// ne garde que la fin du nom, après le point trouvé
-							sNomPermissionRef.setValeur( sNomPermissionRef.extraireFinElement(iPosPointRef.getInt()));
+							sNomPermission.setValeur( sNomPermission.extraireFinElement(iPosPoint.getInt()));
 
 							// Granted and refused answers get different suffixes in the report.
 							if (clPrm.getProp(EWDPropriete.PROP_ACCORDE).getBoolean())
 							{
 								GWDFFEN_Menu.this.mWD_SAI_Rapport.opPlusEgal( 
-									new WDChaineU("- ").opPlus( sNomPermissionRef).opPlus( WDContexte.compact("7D55E7C55A4FEB7907ABE8B4245000D876EA179EE1786FB23C471E52686BC498161D8BF23DCB91D2359C31E615EDA919")).opPlus( "\r\n"));
+									new WDChaineU("- ").opPlus( sNomPermission).opPlus( WDContexte.compact("7D55E7C55A4FEB7907ABE8B4245000D876EA179EE1786FB23C471E52686BC498161D8BF23DCB91D2359C31E615EDA919")).opPlus( "\r\n"));
 							}
 							else
 							{
 								GWDFFEN_Menu.this.mWD_SAI_Rapport.opPlusEgal( 
-									new WDChaineU("- ").opPlus( sNomPermissionRef).opPlus( WDContexte.compact("3F0EB38A90AB7B58F3769104C0FC9FB7A6ABD2C91A175CBEA5311E8F5B7E1D62458EEE62F39449DABFE1ED52EB51FA96")).opPlus( "\r\n"));
+									new WDChaineU("- ").opPlus( sNomPermission).opPlus( WDContexte.compact("3F0EB38A90AB7B58F3769104C0FC9FB7A6ABD2C91A175CBEA5311E8F5B7E1D62458EEE62F39449DABFE1ED52EB51FA96")).opPlus( "\r\n"));
 							}
 						}
 						catch (WDErreurNonFatale | WDException erreur)
@@ -882,7 +878,6 @@ public class GWDFFEN_Menu extends WDFenetre
 				// empty array gives no pass and goes straight to fWD_accordPermissions.
 				while (iPrmLs.opInfEgal(nbPermissions))
 				{
-					WDVarNonAllouee nPrmEn = WDVarNonAllouee.ref;
 					// A new WDPermission is created for each name, filled by permissionListe, and
 					// read below for its name and granted state.
 					WDInstance OpPerm = new WDInstance( new WDPermission());
