@@ -256,7 +256,7 @@ public class GWDFFEN_Alarme extends WDFenetre
     initExecProcLocale("Horloge");
     try
     {
-      // Shows the current date and time. SAI_Heure stores the time as HHMMSS.
+      // Shows the current time. SAI_Heure stores the time as HHMMSS.
       mWD_SAI_Heure.setValeur( WDAPIDate_Commun.maintenant() ) ;
     }
     catch (WDErreurNonFatale | WDException ex)
@@ -272,7 +272,7 @@ public class GWDFFEN_Alarme extends WDFenetre
   public void init()
   {
     super.init();
-    WDChaine vWD_lsStringNvBanais = new WDChaineU();
+    WDChaine vWD_lsTitre = new WDChaineU();
     WDChaine vWD_lsStringCorps = new WDChaineU();
     try
     {
@@ -282,10 +282,10 @@ public class GWDFFEN_Alarme extends WDFenetre
       /* lecture fichier et information dans les libellés */
       WDAPIHF.hLitRecherche( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes"), WDAPIHF.getRubriqueSansCasseNiAccent("idalarme"), vWD_pIdAlarme ) ;
       WDAPIFenetre_Commun.fichierVersEcran(  ) ;
-      vWD_lsStringNvBanais.setValeur( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmetitre") ) ;
+      vWD_lsTitre.setValeur( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmetitre") ) ;
       vWD_lsStringCorps.setValeur( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmetitre").opPlus( WDContexte.compact("DB222EDD9CBB5203DFCD41DF0EA00ACCE2E9A580E2DBD5B6ED3BE54C4CB3A1BF") ).opPlus( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmecommentaire") ) ) ;
       // The title and comment labels are then set explicitly from the current record as well.
-      mWD_LIB_Titre.setProp(EWDPropriete.PROP_LIBELLE, vWD_lsStringNvBanais ) ;
+      mWD_LIB_Titre.setProp(EWDPropriete.PROP_LIBELLE, vWD_lsTitre ) ;
       mWD_LIB_Commentaire.setProp(EWDPropriete.PROP_LIBELLE, WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmecommentaire") ) ;
       /* vibration si activée */
       if (GWDPSi_AlaDemo.getInstance().vWD_gbVibre.getBoolean()){
@@ -792,7 +792,7 @@ public class GWDFFEN_Alarme extends WDFenetre
       public void clicSurBoutonGauche()
       {
         super.clicSurBoutonGauche();
-        WDEntier4 vWD_lnVibDureeRepet = new WDEntier4();
+        WDEntier4 vWD_lnIdAlarme = new WDEntier4();
         try
         {
           // When reminders are configured, the deactivation handler is run first. That handler
@@ -801,7 +801,7 @@ public class GWDFFEN_Alarme extends WDFenetre
             WDAPIVM_Commun.executeTraitement( mWD_BTN_DesactiveHorsService, 18 ) ;
           }
           WDAPIMedia.son( GWDPSi_AlaDemo.getInstance().vWD_gsCheminAP.opPlus( WDContexte.compact("55883F0092807460C2E5AD16BD78579294FC80E67DE312DB91F61F6B2C0EAFD2") ).getString() ) ;
-          vWD_lnVibDureeRepet.setValeur( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme") ) ;
+          vWD_lnIdAlarme.setValeur( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme") ) ;
           GWDCPCOL_AlarmCalendar.removePref(WDContexte.compact("0F48B7D6F519D2CBEA52463ACD83E8EEE5CB0A81051C6F655A912B9499A82E3F"));
           // Pause before the boot-time alarms are recreated.
           WDAPIVM_Commun.multitache( new WDEntier4(100) ) ;
@@ -831,12 +831,12 @@ public class GWDFFEN_Alarme extends WDFenetre
   // Champs Bouton
   class GWDBTN_Flottant extends WDBouton
     {
-      public WDObjet vWD_gtabBoutons;
+      public WDObjet vWD_gtabBoutons = WDVarNonAllouee.ref;
       /**
        * Both menu globals start unallocated and only become an array and a boolean in init. The
        * click handler relies on init having run first.
        */
-      public WDObjet vWD_gbBoutonsVisibles = vWD_gtabBoutons = WDVarNonAllouee.ref;
+      public WDObjet vWD_gbBoutonsVisibles = WDVarNonAllouee.ref;
       public void initialiserObjet()
       {
           super.initialiserObjet();
@@ -959,7 +959,7 @@ public class GWDFFEN_Alarme extends WDFenetre
               WDEntier4 nLargeurCourant = new WDEntier4();
               WDDuree nDureeTotale = new WDDuree();
               WDObjet nDateAnimation = new WDDateHeure();
-              WDEntier4 nIndexAppelAOuvrir = new WDEntier4();
+              WDEntier4 nIdTimer = new WDEntier4();
               WDObjet lBtnCible = WDParametre.traiterParametre( pBtnCible, 1, 138, 1);
               WDObjet lnDelai = WDParametre.traiterParametre( pnDelai, 2, 27, 1);
               // Procédure interne : applique l'interpolation selon le temps écoulé
@@ -996,7 +996,7 @@ public class GWDFFEN_Alarme extends WDFenetre
                       // Progress is (elapsed − delay) / total, clamped to the range 0 to 1. With a
                       // total of 200 and a delay of 25, an elapsed time of 125 gives 0.5, and
                       // anything at or beyond 225 gives 1.
-                      nVariationInterpolation.setValeur( WDAPINum.min( new WDObjet[] { new WDEntier4(1), WDAPINum.max( new WDObjet[] { new WDEntier4(0), ((WDObjet)nDureeUtilisation.opMoins( lnDelai )).opDiv( nDureeTotale ) } ) } ) ) ;
+                      nVariationInterpolation.setValeur( WDAPINum.min( new WDObjet[] { new WDEntier4(1), WDAPINum.max( new WDObjet[] { new WDEntier4(0), nDureeUtilisation.opMoins( lnDelai ).opDiv( nDureeTotale ) } ) } ) ) ;
                       /* courbe décélérée */
                       nRapportInterpolation.setValeur( nVariationInterpolation.opMult( new WDEntier4(2).opMoins( nVariationInterpolation ) ) ) ;
                       lBtnCible.get("Opacit\u00e9").setValeur( dValeurInterpolée.executer(nRapportInterpolation, new WDEntier4(0), new WDEntier4(100))) ;
@@ -1012,7 +1012,7 @@ public class GWDFFEN_Alarme extends WDFenetre
                       // min with 1 on the line above guarantees this value is reached once the
                       // total duration has passed.
                       if (nVariationInterpolation.opEgal( 1, 0 )){
-                        WDAPITimer.finTimerSys( nIndexAppelAOuvrir.getInt() ) ;
+                        WDAPITimer.finTimerSys( nIdTimer.getInt() ) ;
                       }
                     }
                     catch (WDErreurNonFatale | WDException ex)
@@ -1050,7 +1050,7 @@ public class GWDFFEN_Alarme extends WDFenetre
                 nDureeTotale.setValeur( new WDDuree("0000000200") ) ;
                 // A tick of 16 is used. The returned timer id is kept so AppliqueInterpolation can
                 // stop exactly this timer when it finishes.
-                nIndexAppelAOuvrir.setValeur( WDAPITimer.timerSys( AppliqueInterpolation, new WDDuree("0000000016") ) ) ;
+                nIdTimer.setValeur( WDAPITimer.timerSys( AppliqueInterpolation, new WDDuree("0000000016") ) ) ;
               }
               catch (WDErreurNonFatale | WDException ex)
               {
@@ -1083,7 +1083,7 @@ public class GWDFFEN_Alarme extends WDFenetre
             {
               WDDuree nDureeTotale = new WDDuree();
               WDObjet nDateAnimation = new WDDateHeure();
-              WDEntier4 nIndexAppelAOuvrir = new WDEntier4();
+              WDEntier4 nIdTimer = new WDEntier4();
               WDObjet lBtnCible = WDParametre.traiterParametre( pBtnCible, 1, 138, 1);
               WDObjet lnDelai = WDParametre.traiterParametre( pnDelai, 2, 27, 1);
               // Procédure interne : applique l'interpolation selon le temps écoulé
@@ -1113,7 +1113,7 @@ public class GWDFFEN_Alarme extends WDFenetre
                       if (nDureeUtilisation.opInf( lnDelai )){
                         return;
                       }
-                      nVariationInterpolation.setValeur( WDAPINum.min( new WDObjet[] { new WDEntier4(1), WDAPINum.max( new WDObjet[] { new WDEntier4(0), ((WDObjet)nDureeUtilisation.opMoins( lnDelai )).opDiv( nDureeTotale ) } ) } ) ) ;
+                      nVariationInterpolation.setValeur( WDAPINum.min( new WDObjet[] { new WDEntier4(1), WDAPINum.max( new WDObjet[] { new WDEntier4(0), nDureeUtilisation.opMoins( lnDelai ).opDiv( nDureeTotale ) } ) } ) ) ;
                       /* courbe accélérée */
                       nRapportInterpolation.setValeur( nVariationInterpolation.opMult( nVariationInterpolation ) ) ;
                       lBtnCible.get("Opacit\u00e9").setValeur( dValeurInterpolée.executer(nRapportInterpolation, new WDEntier4(100), new WDEntier4(0))) ;
@@ -1121,7 +1121,7 @@ public class GWDFFEN_Alarme extends WDFenetre
                         // Visible is set to false only when progress reaches 1, so the button
                         // stays clickable while it fades out.
                         lBtnCible.get("Visible").setValeur( false ) ;
-                        WDAPITimer.finTimerSys( nIndexAppelAOuvrir.getInt() ) ;
+                        WDAPITimer.finTimerSys( nIdTimer.getInt() ) ;
                       }
                     }
                     catch (WDErreurNonFatale | WDException ex)
@@ -1139,7 +1139,7 @@ public class GWDFFEN_Alarme extends WDFenetre
               try
               {
                 nDureeTotale.setValeur( new WDDuree("0000000100") ) ;
-                nIndexAppelAOuvrir.setValeur( WDAPITimer.timerSys( AppliqueInterpolation, new WDDuree("0000000016") ) ) ;
+                nIdTimer.setValeur( WDAPITimer.timerSys( AppliqueInterpolation, new WDDuree("0000000016") ) ) ;
               }
               catch (WDErreurNonFatale | WDException ex)
               {
@@ -1375,18 +1375,18 @@ public class GWDFFEN_Alarme extends WDFenetre
       public void clicSurBoutonGauche()
       {
         super.clicSurBoutonGauche();
-        WDChaine vWD_lsNvBanais = new WDChaineU();
+        WDChaine vWD_lsTexteALire = new WDChaineU();
         try
         {
           // Shows the hint about zooming while the text is being read.
           mWD_LIB_Info.setProp(EWDPropriete.PROP_VISIBLE, true ) ;
           // The spoken text is the alarm title followed by its comment, both from the current
           // t_alarmes record.
-          vWD_lsNvBanais.setValeur( new WDChaineU(WDContexte.compact("D57C190DB30933654AEAB2CF29A6C2CCF0E495B15B3B454E92CD2BA487A55267")).opPlus( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmetitre") ).opPlus( WDContexte.compact("701F20F25969A21BBBA020C94B76EB365E0BF201D8E1EDA7AB183669F44DA928C126E1D7B04C122D4DFC600EF586A29FD30971A5C4976C8A579039766D5ABF3E") ).opPlus( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmecommentaire") ) ) ;
+          vWD_lsTexteALire.setValeur( new WDChaineU(WDContexte.compact("D57C190DB30933654AEAB2CF29A6C2CCF0E495B15B3B454E92CD2BA487A55267")).opPlus( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmetitre") ).opPlus( WDContexte.compact("701F20F25969A21BBBA020C94B76EB365E0BF201D8E1EDA7AB183669F44DA928C126E1D7B04C122D4DFC600EF586A29FD30971A5C4976C8A579039766D5ABF3E") ).opPlus( WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmecommentaire") ) ) ;
           // The speech engine is initialised with the language matching the device's current
           // nation. On failure, the reason from erreurInfo is shown instead of speaking.
           if (WDAPISyntheseVocale.syntheseVocaleInitialise( WDAPIVM_Commun.nationVersLangue( WDAPIVM_Commun.nation().getInt() ) ).getBoolean()){
-            WDAPISyntheseVocale.syntheseVocaleLitTexte( vWD_lsNvBanais.getString() ) ;
+            WDAPISyntheseVocale.syntheseVocaleLitTexte( vWD_lsTexteALire.getString() ) ;
           }
           else{
             WDAPIDialogue.erreur( WDContexte.compact("FD5E8615F635409CE2F0E40747424650AC8AF98C3B1F17B9BC8BA18A514AA999E91B8C2D68926E191D427B46FAA3C1AE5E2517C7F61E47081607F901782D70C37C670F746353D98DAACA127A1F7FE095"), new String[] { WDAPIVM_Commun.erreurInfo().getString() } ) ;

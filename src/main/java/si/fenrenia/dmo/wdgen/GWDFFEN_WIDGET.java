@@ -476,7 +476,7 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget
 	}
 
 	/**
-	 * Recounts alarms from t_alarmes, refreshes the three labels and re-registers alarms. It runs
+	 * Recounts alarms from t_alarmes, refreshes the labels and re-registers alarms. It runs
 	 * from the widget update, the update button and the image tap. Errors are caught inside, and
 	 * initExecProcLocale is always paired with finExecProcLocale.
 	 */
@@ -548,7 +548,7 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget
 					vWD_Chaine_Alarme_Tombee_s__.setValeur(WDAPIFichier_Commun.fChargeTexte(WDAPIFichier_Commun.fRepExe().opPlus(WDContexte.compact("FE92BB11FF80C5537D6D51641329ABC409012BBAAE3AA59CDDBB075ED43A5058E87563054DEA395AC18FE597AF1FE607")).getString()));
 					WDEntier4 vWD_IdAlarme_s__ = new WDEntier4();
 					// The file text is split on ";". Field 1 is the alarm id, field 2 the counter
-					// and field 3 the reminder value, each stored as a 4-byte integer.
+					// and field 3 the reminder value, each read as an integer.
 					vWD_IdAlarme_s__.setValeur(WDAPIChaine.extraitChaine(vWD_Chaine_Alarme_Tombee_s__, 1, new WDChaineU(";")));
 					WDEntier4 vWD_Compteur_Alarme_s__ = new WDEntier4();
 					vWD_Compteur_Alarme_s__.setValeur(WDAPIChaine.extraitChaine(vWD_Chaine_Alarme_Tombee_s__, 2, new WDChaineU(";")));
@@ -572,7 +572,7 @@ public class GWDFFEN_WIDGET extends WDFenetreWidget
 						mWD_LIB_Info.setProp(EWDPropriete.PROP_VISIBLE, false);
 						// The reminder label is built as prefix, alarm id, text, reminder value,
 						// "/", counter, text, interval, text. File content "22;1;6" with an
-						// interval of 10 shows id 22, reminder 5 (6 after the decrement), counter
+						// interval of 10 shows id 22, reminder 5 (6 before the decrement), counter
 						// 1 and interval 10.
 						mWD_LIB_InfoRappel.setValeur(new WDChaineU(WDContexte.compact("E248B4BEC27DEA56CF9D0A7E795A2F7BDEB6BD2224009C4F359E039322DF9A1B")).opPlus(vWD_IdAlarme_s__).opPlus(WDContexte.compact("84480B70CC0A9E341CA693220E2785E621E2A6A3A8AD322B4AE31FBEFD8F5945")).opPlus(vWD_Val_RappelAlarme_s__).opPlus("/").opPlus(vWD_Compteur_Alarme_s__).opPlus(WDContexte.compact("4D95AE7354F97C8BC0A5DAA8C5A9C727E7D25D7F4231E243EC2FB768250A7E65")).opPlus(vWD_Intervalle_Rappel_Alarme_s__).opPlus(WDContexte.compact("1F234EE9F155F66C7D1FC43EA27CD91A67B4457BEE8CB920CCAA468621E8507B")));
 						mWD_LIB_InfoRappel.setProp(EWDPropriete.PROP_VISIBLE, true);
