@@ -15,7 +15,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM_Commun;
 import fr.pcsoft.wdjava.api.WDAPIZip;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProc;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -501,7 +500,6 @@ public class GWDCPCOL_ProceduresGenerales extends WDCollProcAndroid{
 			WDChaineU vWD_CG_aanneeDHdate = new WDChaineU();
 			WDChaineU vWD_CG_jjourDHdate = new WDChaineU();
 			WDChaineU vWD_CG_mmoisDHdate = new WDChaineU();
-			WDVarNonAllouee v_formatNonAlloue = WDVarNonAllouee.ref;
 			WDChaineU vWD_CG_aresult = new WDChaineU();
 			
 			try {
@@ -574,8 +572,7 @@ public class GWDCPCOL_ProceduresGenerales extends WDCollProcAndroid{
 							if(vWD_CG_aanneeDHdate.opEgal(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmeannee")),0) & vWD_CG_mmoisDHdate.opSup(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("alarmemois"),v_MaFormatNumerique)))
 							{
 								vWD_CG_aresult.setValeur(WDAPINum.numeriqueVersChaine(WDAPIHF.getFichierSansCasseNiAccent("t_alarmes").getRubriqueSansCasseNiAccent("idalarme")));
-								// Skips an id already listed by the year or month test, so the
-								// same id is not added twice from this record.
+								// Skips an id that the list already contains.
 								if(!WDAPIChaine.contient(vWD_CG_idalarmes,vWD_CG_aresult).getBoolean())
 								{
 									vWD_CG_idalarmes.opPlusEgal(vWD_CG_aresult.opPlus(";"));
@@ -622,7 +619,6 @@ public class GWDCPCOL_ProceduresGenerales extends WDCollProcAndroid{
 					}
 				}
 				
-				// Only ids with a matching record get listed in the final dialog.
 				vWD_CG_idaverifier.setValeur("");
 				
 				//---------------------------------------------------------
@@ -763,7 +759,6 @@ public class GWDCPCOL_ProceduresGenerales extends WDCollProcAndroid{
 				v_leZip.setValeur(GWDPSi_AlaDemo.getInstance().vWD_gsCheminAP.opPlus(WDContexte.compact("1091155C2F2D71B1D233EC85AB419B9DDA65E8B9C1FEF4F27446CC9DF6B43E66")));
 				if(WDAPIFichier_Commun.fFichierExiste(v_leZip.getString()).getBoolean())
 				{
-					WDVarNonAllouee v_zipNonAlloue = WDVarNonAllouee.ref;
 					WDInstance pLeZip = new WDInstance(new WDZipArchive());
 					WDEntier4 vWD_CG_iResultat = new WDEntier4();
 					WDEntier4 vWD_CG_resu = new WDEntier4();

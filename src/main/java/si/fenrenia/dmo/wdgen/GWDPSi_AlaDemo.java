@@ -173,7 +173,7 @@ public class GWDPSi_AlaDemo extends WDProjet
 			if(GWDPSi_AlaDemo.this.vWD_gdLaDate.opEgal(vWD_gdDernierJourAn, 0))
 			{
 				// dernier jour de l'année
-				GWDPSi_AlaDemo.this.vWD_gdLaDate.opIncProp(EWDPropriete.PROP_ANNEE, (WDObjet) null);
+				GWDPSi_AlaDemo.this.vWD_gdLaDate.opIncProp(EWDPropriete.PROP_ANNEE, null);
 				// The year is bumped first, then month and day are forced to 1, so 31 December
 				// 2023 becomes 1 January 2024.
 				GWDPSi_AlaDemo.this.vWD_gdLaDate.setProp(EWDPropriete.PROP_MOIS,1);
@@ -190,12 +190,12 @@ public class GWDPSi_AlaDemo extends WDProjet
 					// Adding one day keeps the date in the same month because the current day is
 					// strictly below the month's last day. For example, day 28 of a 30-day month
 					// becomes day 29.
-					GWDPSi_AlaDemo.this.vWD_gdLaDate.opIncProp(EWDPropriete.PROP_JOUR, (WDObjet) null);
+					GWDPSi_AlaDemo.this.vWD_gdLaDate.opIncProp(EWDPropriete.PROP_JOUR, null);
 				}
 				else
 				{
 					// dernier jour du mois
-					GWDPSi_AlaDemo.this.vWD_gdLaDate.opIncProp(EWDPropriete.PROP_MOIS, (WDObjet) null);
+					GWDPSi_AlaDemo.this.vWD_gdLaDate.opIncProp(EWDPropriete.PROP_MOIS, null);
 					// After the month step the day is forced to 1, so the samples fall on the
 					// first of the next month.
 					GWDPSi_AlaDemo.this.vWD_gdLaDate.setProp(EWDPropriete.PROP_JOUR,1);
